@@ -441,7 +441,7 @@ public class RightClickToFarmProcedure {
 				}
 			}
 		}
-		if (duribilityConsumption >= 1 && getEntityGameType(entity) == GameType.SURVIVAL) {
+		if (IfSuccess && duribilityConsumption >= 1 && getEntityGameType(entity) == GameType.SURVIVAL) {
 			ItemStack _stktoitem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			if (_stktoitem.m_220157_((int) duribilityConsumption, RandomSource.m_216327_(), null)) {
 				_stktoitem.m_41774_(1);

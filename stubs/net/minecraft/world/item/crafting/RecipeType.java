@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+
+public class RecipeType<T> {
+	public static final RecipeType<AbstractCookingRecipe> f_44108_ = new RecipeType<>();
+}
