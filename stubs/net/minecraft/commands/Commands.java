@@ -35,6 +35,4 @@ public class Commands {
 			return 0;
 		}
 	}
-
-	public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
 }
