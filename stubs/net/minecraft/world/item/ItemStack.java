@@ -11,6 +11,7 @@ import net.minecraftforge.registries.*;
 import java.util.*;
 
 public class ItemStack {
+	private static final Item AIR = ForgeRegistries.ITEMS.getValue(new ResourceLocation("air"));
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	public final Map<Enchantment, Integer> enchantments = new HashMap<>();
 	private final Item item;
@@ -20,11 +21,11 @@ public class ItemStack {
 	public ItemStack(Item item) { this(item, 1); }
 
 	public ItemStack(Item item, int count) {
-		this.item = item == null ? ForgeRegistries.ITEMS.getValue(new ResourceLocation("air")) : item;
+		this.item = item == null ? AIR : item;
 		this.count = count;
 	}
 
-	public boolean m_41619_() { return this == f_41583_ || count <= 0 || item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("air")); }
+	public boolean m_41619_() { return this == f_41583_ || count <= 0 || item == AIR; }
 
 	public ItemStack m_41777_() {
 		if (m_41619_())
@@ -35,7 +36,7 @@ public class ItemStack {
 		return copy;
 	}
 
-	public Item m_41720_() { return m_41619_() ? ForgeRegistries.ITEMS.getValue(new ResourceLocation("air")) : item; }
+	public Item m_41720_() { return m_41619_() ? AIR : item; }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int count) { this.count = count; }
 	public void m_41774_(int amount) { count -= amount; }

@@ -17,8 +17,8 @@ public class HarvestCropsFromStringProcedure {
 		ItemStack drop = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(GetMappingsFromStringProcedure.execute(ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString(),
 				CpLibModVariables.MapVariables.get(world).common_crop_mappings))));
 		// 需要熔炼且存在熔炼配方时掉落熔炼产物
-		if (smelt && world instanceof Level _lvlSmeltResult && _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(drop), _lvlSmeltResult).isPresent())
-			return _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(drop), _lvlSmeltResult).get().m_8043_(_lvlSmeltResult.m_9598_()).m_41777_();
+		if (smelt && world instanceof Level _lvlSmeltResult)
+			return _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(drop), _lvlSmeltResult).map(recipe -> recipe.m_8043_(_lvlSmeltResult.m_9598_()).m_41777_()).orElse(drop);
 		return drop;
 	}
 }
