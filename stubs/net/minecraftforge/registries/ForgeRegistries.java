@@ -13,7 +13,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
 
 	static {
-		for (String id : ("air stone cobblestone granite polished_granite diorite polished_diorite andesite polished_andesite deepslate cobbled_deepslate tuff dripstone_block basalt"
+		for (String id : ("air stone stone_bricks cobblestone granite polished_granite diorite polished_diorite andesite polished_andesite deepslate cobbled_deepslate tuff dripstone_block basalt"
 				+ " polished_basalt smooth_basalt blackstone polished_blackstone end_stone honeycomb_block prismarine dark_prismarine obsidian crying_obsidian soul_sand soul_soil dirt wheat").split(" "))
 			BLOCKS.register(new ResourceLocation(id), new Block(BlockBehaviour.Properties.m_284310_()));
 		ITEMS.register(new ResourceLocation("air"), new Item(new Item.Properties()));

@@ -3,6 +3,7 @@ package cn.cp.lib;
 import cn.cp.lib.network.CpLibModVariables.MapVariables;
 
 import net.minecraft.commands.*;
+import net.minecraft.nbt.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 
@@ -51,10 +52,16 @@ class CropariumCommandTest {
 	void mergeReplacesAnEntryOrAddsOne() {
 		assertEquals(DONE, run("merge agricultural_mappings minecraft:wheat cp_aether:aether_zanite_gemstone_seeds"));
 		assertEquals(List.of("cp_aether:aether_zanite_gemstone_seeds"), run("query agricultural_mappings minecraft:wheat"));
+		run("merge agricultural_mappings minecraft:stone_bricks cp_aether:aether_zanite_gemstone_seeds");
 		assertEquals(DONE, run("merge agricultural_mappings minecraft:stone aether:zanite_gemstone"));
 		assertEquals(List.of("aether:zanite_gemstone"), run("query agricultural_mappings minecraft:stone"));
 		assertEquals(MapVariables.DEFAULT_AGRICULTURE_CROP_MAPPINGS.replace("minecraft:wheat=minecraft:wheat", "minecraft:wheat=cp_aether:aether_zanite_gemstone_seeds")
-				+ "minecraft:stone=aether:zanite_gemstone,", table());
+				+ "minecraft:stone_bricks=cp_aether:aether_zanite_gemstone_seeds,minecraft:stone=aether:zanite_gemstone,", table());
+	}
+
+	@Test
+	void aSaveWithoutTheTableKeepsTheDefault() {
+		assertEquals(MapVariables.DEFAULT_AGRICULTURE_CROP_MAPPINGS, MapVariables.load(new CompoundTag()).agriculture_crop_mappings);
 	}
 
 	@Test

@@ -20,7 +20,8 @@ public class CpLibModVariables {
 
 		public void read(CompoundTag nbt) {
 			common_crop_mappings = nbt.m_128461_("common_crop_mappings");
-			agriculture_crop_mappings = nbt.m_128461_("agriculture_crop_mappings");
+			if (nbt.m_128441_("agriculture_crop_mappings"))
+				agriculture_crop_mappings = nbt.m_128461_("agriculture_crop_mappings");
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public class MappingsAgriMergeProcedure {
 				.toString();
 		// 读取map
 		objectMap = (CpLibModVariables.MapVariables.get(world).agriculture_crop_mappings);
-		blockNameLocation = objectMap.indexOf(objectKey, 0);
+		blockNameLocation = objectMap.indexOf(objectKey + "=", 0);
 		if (blockNameLocation >= 0) {
 			equalLocation = objectMap.indexOf("=", (int) blockNameLocation);
 			endLocation = objectMap.indexOf(",", (int) blockNameLocation);
