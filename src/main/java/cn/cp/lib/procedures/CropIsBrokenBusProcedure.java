@@ -58,11 +58,11 @@ public class CropIsBrokenBusProcedure {
                     seeds = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH))))).m_41777_();
                 }
                 // 获得果实物品，主手物品带火焰附加且配置允许时熔炼掉落
-                drop = HarvestCropsFromStringProcedure.execute(world, blockstate, (EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) && ((boolean) CropariumConfigConfiguration.FIRE_ASPECT_SMELT_DROP.get())).m_41777_();
+                drop = HarvestCropsFromStringProcedure.execute(world, blockstate, (EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) && (CropariumConfigConfiguration.FIRE_ASPECT_SMELT_DROP.get())).m_41777_();
                 // 掉落物数量
                 seeds.m_41764_((int) GetDropNumFromLootingProcedure.execute(world, entity, 0.55));
                 // 破坏已经成熟的作物，掉的是果实物品，基础数量至少为1
-                drop.m_41764_((int) GetDropNumFromLootingProcedure.execute(world, entity, Math.max(1, ((double) CropariumConfigConfiguration.BREAK_MATURE_BASE_DROP.get()))));
+                drop.m_41764_((int) GetDropNumFromLootingProcedure.execute(world, entity, Math.max(1, (CropariumConfigConfiguration.BREAK_MATURE_BASE_DROP.get()))));
 
                 if (world instanceof ServerLevel _level) {
                     ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.4), (z + 0.5), seeds);
