@@ -44,21 +44,21 @@ public class CropIsBrokenBusProcedure {
         if (entity == null)
             return;
         double nameLocation = 0;
-        String blockRegisteryName = "";
+        String blockRegistryName = "";
         ItemStack seeds = ItemStack.f_41583_;
         ItemStack drop = ItemStack.f_41583_;
         if ((blockstate.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops"))))) {
             boolean flag = (getPropertyByName(blockstate, "age") instanceof IntegerProperty _getip ? (blockstate.m_61143_(_getip)) : -1) == 7;
             if (flag && getEntityGameType(entity) == GameType.SURVIVAL) {
                 // 检测破坏的是哪个作物
-                blockRegisteryName = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();// 获得作物注册名字符串
-                nameLocation = blockRegisteryName.indexOf("_crop", 0);
+                blockRegistryName = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();// 获得作物注册名字符串
+                nameLocation = blockRegistryName.indexOf("_crop", 0);
                 if (nameLocation > 0) {
                     // 从成熟作物注册名截取种子注册名
                     seeds = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH))))).m_41777_();
                 }
                 // 获得果实物品，主手物品带火焰附加且配置允许时熔炼掉落
-                drop = HarvestCropsFromStringProcedure.execute(world, blockstate, (EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) && (CropariumConfigConfiguration.FIRE_ASPECT_SMELT_DROP.get())).m_41777_();
+                drop = HarvestCropsFromStringProcedure.execute(world, blockstate, (EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) && (CropariumConfigConfiguration.FIRE_ASPECT_SMELT_DROP.get())).m_41777_();
                 // 掉落物数量
                 seeds.m_41764_((int) GetDropNumFromLootingProcedure.execute(world, entity, 0.55));
                 // 破坏已经成熟的作物，掉的是果实物品，基础数量至少为1

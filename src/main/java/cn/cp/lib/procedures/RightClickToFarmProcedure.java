@@ -30,9 +30,9 @@ public class RightClickToFarmProcedure {
 			return false;
 		boolean IfSuccess = false;
 		double WhichAudioToPlay = 0;
-		double duribilityConsumption = 0;
+		double durabilityConsumption = 0;
 		WhichAudioToPlay = 0;
-		duribilityConsumption = 1;
+		durabilityConsumption = 1;
 		IfSuccess = false;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("cp_lib:farmland_tool_stone")))) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152550_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152551_) {
@@ -294,7 +294,7 @@ public class RightClickToFarmProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 					WhichAudioToPlay = 4;
-					duribilityConsumption = 25;
+					durabilityConsumption = 25;
 					IfSuccess = true;
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50723_) {
 					{
@@ -312,7 +312,7 @@ public class RightClickToFarmProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 					WhichAudioToPlay = 4;
-					duribilityConsumption = 25;
+					durabilityConsumption = 25;
 					IfSuccess = true;
 				} else if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("twilightforest:deadrock"))
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("twilightforest:cracked_deadrock"))
@@ -332,13 +332,13 @@ public class RightClickToFarmProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 					WhichAudioToPlay = 4;
-					duribilityConsumption = 25;
+					durabilityConsumption = 25;
 					IfSuccess = true;
 				} else {
-					duribilityConsumption = 0;
+					durabilityConsumption = 0;
 				}
 			} else {
-				duribilityConsumption = 0;
+				durabilityConsumption = 0;
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("cp_lib:farmland_tool_sand")))) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == ForgeRegistries.BLOCKS.getValue(new ResourceLocation("arphex:crawling_compost"))) {
@@ -393,7 +393,7 @@ public class RightClickToFarmProcedure {
 				WhichAudioToPlay = 5;
 				IfSuccess = true;
 			} else {
-				duribilityConsumption = 0;
+				durabilityConsumption = 0;
 			}
 		}
 		// play the break sound that matches the converted block
@@ -439,9 +439,9 @@ public class RightClickToFarmProcedure {
 				}
 			}
 		}
-		if (IfSuccess && duribilityConsumption >= 1 && getEntityGameType(entity) == GameType.SURVIVAL) {
+		if (IfSuccess && durabilityConsumption >= 1 && getEntityGameType(entity) == GameType.SURVIVAL) {
 			ItemStack _stktoitem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-			if (_stktoitem.m_220157_((int) duribilityConsumption, RandomSource.m_216327_(), null)) {
+			if (_stktoitem.m_220157_((int) durabilityConsumption, RandomSource.m_216327_(), null)) {
 				_stktoitem.m_41774_(1);
 				_stktoitem.m_41721_(0);
 			}
