@@ -48,8 +48,7 @@ public class CropIsBrokenBusProcedure {
         ItemStack seeds = ItemStack.f_41583_;
         ItemStack drop = ItemStack.f_41583_;
         if ((blockstate.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops"))))) {
-            boolean flag = (getPropertyByName(blockstate, "age") instanceof IntegerProperty _getip ? (blockstate.m_61143_(_getip)) : -1) == 7;
-            if (flag && getEntityGameType(entity) == GameType.SURVIVAL) {
+            if ((getPropertyByName(blockstate, "age") instanceof IntegerProperty _getip ? (blockstate.m_61143_(_getip)) : -1) == 7 && getEntityGameType(entity) == GameType.SURVIVAL) {
                 // 检测破坏的是哪个作物
                 blockRegistryName = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();// 获得作物注册名字符串
                 nameLocation = blockRegistryName.indexOf("_crop", 0);
