@@ -31,11 +31,9 @@ public class CropRipeningProcedure {
         String offHandItem = "";
         boolean hasCompatible = false;
         // 首先检查主手
-        hasCompatible = false;
         mainHandItem = ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString();
         offHandItem = ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()).toString();
 
-        nameLocation = -1;
         nameLocation = mainHandItem.indexOf("_embryo_shard", 0);
         if (nameLocation > 0) {
             objectTag = "cp_lib:crop_dimension_" + mainHandItem.substring(7, (int) (nameLocation));
