@@ -30,8 +30,7 @@ public class RightClickToFarmProcedure {
 			return false;
 		boolean IfSuccess = false;
 		double WhichAudioToPlay = 0;
-		double durabilityConsumption = 0;
-		durabilityConsumption = 1;
+		double durabilityConsumption = 1;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("cp_lib:farmland_tool_stone")))) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152550_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152551_) {
 				{
